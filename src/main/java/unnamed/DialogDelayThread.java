@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.spicedroid.womentranslator.free.view.DialogView;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class DialogDelayThread extends Thread {
+    private final DialogView view;
+    final Handler handler;
+    
+    public DialogDelayThread(DialogView view, Handler handler) {
+        super();
+        this.view = view;
+        this.handler = handler;
+    }
+    
+    @Override
+    public void run() {
+        final Timer timer = new Timer();
+        final TimerTask task = new DialogDelayTask(this);
+        // This thread only schedules the 500 ms timer and then ends. The timer's own thread sends
+        // the message.
+        timer.schedule(task, 500L);
+    }
+}

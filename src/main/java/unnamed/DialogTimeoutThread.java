@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.spicedroid.womentranslator.free.view.DialogView;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class DialogTimeoutThread extends Thread {
+    private final DialogView view;
+    final Handler handler;
+    
+    public DialogTimeoutThread(DialogView view, Handler handler) {
+        super();
+        this.view = view;
+        this.handler = handler;
+    }
+    
+    @Override
+    public void run() {
+        final Timer timer = new Timer();
+        final TimerTask task = new DialogTimeoutTask(this);
+        // Waits 60000 ms, one minute, before message 0 is sent to the handler.
+        timer.schedule(task, 60000L);
+    }
+}
