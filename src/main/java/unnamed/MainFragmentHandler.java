@@ -61,7 +61,7 @@ public class MainFragmentHandler extends Handler {
                     MainActivity.MainFragment.getSpeechRecognizeDialog(fragment).stopListening();
                     MainActivity.MainFragment.getSpeechRecognizeDialog(fragment).cancel();
                 }
-                MainActivity.MainFragment.onMatchingWordPicked(fragment, MainActivity.MainFragment.getTextToSpeech(fragment).pickMatchingWord(MainActivity.MainFragment.isAvatarSpeaking(), null));
+                MainActivity.MainFragment.onMatchingWordPicked(fragment, MainActivity.MainFragment.getWordMatcher(fragment).pickMatchingWord(MainActivity.MainFragment.getPartialResults(), null));
                 break;
 
             case 103:
