@@ -535,7 +535,7 @@ public class MainActivity extends Activity {
                 return;
             }
             new DialogView(fragment.context).showTimeoutLoadingDialog(fragment.getString(R.string.thinking));
-            new AiServerRequestTask(fragment, new ChatBotResponseListener(fragment)).execute(text);
+            new AiServerRequestTask(fragment, new ChatBotResponseListener(fragment)).execute(new String[]{text});
         }
 
         /**
