@@ -47,6 +47,7 @@ public class AvatarMain implements TextToSpeech.OnInitListener {
         this.activity = activity;
         this.avatarView = avatarView;
         this.speechFile = new File(activity.getCacheDir(), "speech.wav");
+        speakingFinished = true;
         this.textToSpeech = new TextToSpeech(activity, this);
     }
 
