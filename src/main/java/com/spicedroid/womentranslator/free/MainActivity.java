@@ -570,8 +570,7 @@ public class MainActivity extends Activity {
                 return;
             }
             if (fragment.speechRecognizer == null) {
-                fragment.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(fragment.context);
-                fragment.speechRecognizer.setRecognitionListener(new SpeechRecognitionListener(fragment));
+                restartRecognizer(fragment);
             }
             partialResults = null;
             final Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
@@ -581,6 +580,9 @@ public class MainActivity extends Activity {
             fragment.speechRecognizer.startListening(intent);
         }
 
+        /**
+         * A new recognizer in place of the old one.
+         */
         public static void restartRecognizer(MainFragment fragment) {
             if (fragment.speechRecognizer != null) {
                 fragment.speechRecognizer.destroy();
