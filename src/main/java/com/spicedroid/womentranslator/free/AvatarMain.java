@@ -131,6 +131,13 @@ public class AvatarMain implements TextToSpeech.OnInitListener {
             this.endsSpeech = endsSpeech;
         }
 
+        /** Spoken straight away, the end of the utterance is the end of the speech. */
+        private void endSpeech() {
+            if (endsSpeech) {
+                speakingFinished = true;
+            }
+        }
+
         @Override
         public void onStart(String utteranceId) {
             listener.onStart();
@@ -138,25 +145,19 @@ public class AvatarMain implements TextToSpeech.OnInitListener {
 
         @Override
         public void onDone(String utteranceId) {
-            if (endsSpeech) {
-                speakingFinished = true;
-            }
+            endSpeech();
             listener.onComplete();
         }
 
         @Override
         public void onError(String utteranceId) {
-            if (endsSpeech) {
-                speakingFinished = true;
-            }
+            endSpeech();
             listener.onStartFailed();
         }
 
         @Override
         public void onStop(String utteranceId, boolean interrupted) {
-            if (endsSpeech) {
-                speakingFinished = true;
-            }
+            endSpeech();
             listener.terminate();
         }
     }

@@ -458,9 +458,7 @@ public class MainActivity extends Activity {
         public static void stopSpeaking(MainFragment fragment) {
             fragment.speechQueue.clear();
             setResponseCancelled(true);
-            if (fragment.avatarMain != null) {
-                fragment.avatarMain.stop();
-            }
+            fragment.avatarMain.stop();
         }
 
         public static EditText getChatInput(MainFragment fragment) {
