@@ -453,12 +453,14 @@ public class MainActivity extends Activity {
         }
 
         /**
-         * Clears the queue and stops what is being spoken; a reply still on its way is dropped.
+         * Clears the queue and stops what is being spoken; a reply still on its way is dropped, and
+         * the status shows that the speech is over.
          */
         public static void stopSpeaking(MainFragment fragment) {
             fragment.speechQueue.clear();
             setResponseCancelled(true);
             fragment.avatarMain.stop();
+            setSpeaking(fragment, false, null);
         }
 
         public static EditText getChatInput(MainFragment fragment) {
@@ -548,9 +550,13 @@ public class MainActivity extends Activity {
         }
 
         /**
-         * Listens again, unless the user is typing or the page is away.
+         * Listens again, unless the user is typing or the page is away; the status shows that the
+         * speech is over.
          */
         public static void startVoiceInput(MainFragment fragment) {
+            if (!AvatarMain.isSpeaking()) {
+                setSpeaking(fragment, false, null);
+            }
             if (!fragment.chatMode && !fragment.pageHidden) {
                 startListening(fragment);
             }

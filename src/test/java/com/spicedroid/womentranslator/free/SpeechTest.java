@@ -70,6 +70,7 @@ public class SpeechTest {
         assertEquals(activity.getString(0x7f080095), MainActivity.MainFragment.getStatusText(fragment).getText().toString());
         idleFor(100);
         assertNotSame(firstListen, shadowOf(recognizer).getLastRecognizerIntent());
+        assertEquals(activity.getString(0x7f080094), MainActivity.MainFragment.getStatusText(fragment).getText().toString());
     }
 
     @Test
