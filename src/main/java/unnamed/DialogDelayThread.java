@@ -10,6 +10,7 @@ import java.util.TimerTask;
 public class DialogDelayThread extends Thread {
     private final DialogView view;
     final Handler handler;
+    Timer timer;
     
     public DialogDelayThread(DialogView view, Handler handler) {
         super();
@@ -19,7 +20,7 @@ public class DialogDelayThread extends Thread {
     
     @Override
     public void run() {
-        final Timer timer = new Timer();
+        timer = new Timer();
         final TimerTask task = new DialogDelayTask(this);
         // This thread only schedules the 500 ms timer and then ends. The timer's own thread sends
         // the message.

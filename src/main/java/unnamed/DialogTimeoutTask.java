@@ -14,5 +14,7 @@ class DialogTimeoutTask extends TimerTask {
     public void run() {
         // Sends empty message 0 once the one-minute timeout elapses.
         thread.handler.sendEmptyMessage(0);
+        // The timer has no other task, so its thread ends here.
+        thread.timer.cancel();
     }
 }

@@ -10,6 +10,7 @@ import java.util.TimerTask;
 public class DialogTimeoutThread extends Thread {
     private final DialogView view;
     final Handler handler;
+    Timer timer;
     
     public DialogTimeoutThread(DialogView view, Handler handler) {
         super();
@@ -19,7 +20,7 @@ public class DialogTimeoutThread extends Thread {
     
     @Override
     public void run() {
-        final Timer timer = new Timer();
+        timer = new Timer();
         final TimerTask task = new DialogTimeoutTask(this);
         // Waits 60000 ms, one minute, before message 0 is sent to the handler.
         timer.schedule(task, 60000L);

@@ -20,8 +20,9 @@ public class LanguageSelectionListener implements MaterialDialog.ListCallbackSin
         String languageName = (text == null) ? "English" : text.toString();
 
         if (languageName.equalsIgnoreCase("others")) {
-            // There is no return here. It falls through, matches no name below, and stores null.
+            // Shows the other-languages dialog and keeps the current language.
             MainActivity.ExtrasFragment.showOtherLanguages(fragment);
+            return true;
         }
         String sLangNameAbrev = null;
 

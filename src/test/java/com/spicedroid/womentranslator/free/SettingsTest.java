@@ -86,6 +86,7 @@ public class SettingsTest {
         final MaterialDialog others = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(others.isShowing());
         assertEquals(activity.getString(R.string.other_languages_msg), others.getContentView().getText().toString());
+        assertEquals("es", settings().getString("user_language", null));
         others.getActionButton(DialogAction.POSITIVE).performClick();
         idle();
         assertFalse(others.isShowing());
