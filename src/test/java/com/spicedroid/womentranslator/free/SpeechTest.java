@@ -67,10 +67,10 @@ public class SpeechTest {
         assertEquals(null, shadowOf(tts).getLastSpokenText());
         idleFor(100);
         assertEquals("I need to complain.", shadowOf(tts).getLastSpokenText());
-        assertEquals(activity.getString(0x7f080095), MainActivity.MainFragment.getStatusText(fragment).getText().toString());
+        assertEquals(activity.getString(R.string.status_speaking), MainActivity.MainFragment.getStatusText(fragment).getText().toString());
         idleFor(100);
         assertNotSame(firstListen, shadowOf(recognizer).getLastRecognizerIntent());
-        assertEquals(activity.getString(0x7f080094), MainActivity.MainFragment.getStatusText(fragment).getText().toString());
+        assertEquals(activity.getString(R.string.status_tap_to_speak), MainActivity.MainFragment.getStatusText(fragment).getText().toString());
     }
 
     @Test
