@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import com.spicedroid.womentranslator.free.MainActivity;
@@ -16,6 +17,6 @@ class ShowKeyboardRunnable implements Runnable {
     
     @Override
     public void run() {
-        ((InputMethodManager) parent.fragment.context.getSystemService("input_method")).showSoftInput(MainActivity.MainFragment.getChatInput(parent.fragment), 0);
+        ((InputMethodManager) parent.fragment.context.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(MainActivity.MainFragment.getChatInput(parent.fragment), 0);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.github.amlcurran.showcaseview.targets.ViewTarget;
@@ -40,11 +41,9 @@ public class ShowcaseClickListener implements View.OnClickListener {
             // gives 300 px and 60 px.
             final int marginBottom = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 150.0f, fragment.context.getResources().getDisplayMetrics());
             final int marginRight = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30.0f, fragment.context.getResources().getDisplayMetrics());
-            // -2 is WRAP_CONTENT for both width and height.
-            final RelativeLayout.LayoutParams lps = new RelativeLayout.LayoutParams(-2, -2);
-            // Rule 12 is ALIGN_PARENT_BOTTOM and rule 11 is ALIGN_PARENT_RIGHT.
-            lps.addRule(12);
-            lps.addRule(11);
+            final RelativeLayout.LayoutParams lps = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            lps.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            lps.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             lps.bottomMargin = marginBottom;
             lps.rightMargin = marginRight;
             fragment.showcaseView.setTarget(new ViewTarget(MainActivity.MainFragment.getSpeakIcon(fragment)));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
 
 import com.spicedroid.womentranslator.free.MainActivity;
 
@@ -38,11 +39,10 @@ public class SpeechRecognitionListener implements RecognitionListener {
     @Override
     public void onError(int error) {
         MainActivity.MainFragment.setMicActive(fragment, false);
-        // 7 is ERROR_NO_MATCH and 5 is ERROR_CLIENT; they get no extra step. 8,
-        // ERROR_RECOGNIZER_BUSY, restarts the recognizer first.
-        if (7 == error || 5 == error) {
+        // No match and client errors get no extra step. A busy recognizer is restarted first.
+        if (SpeechRecognizer.ERROR_NO_MATCH == error || SpeechRecognizer.ERROR_CLIENT == error) {
         }
-        else if (8 == error) {
+        else if (SpeechRecognizer.ERROR_RECOGNIZER_BUSY == error) {
             MainActivity.MainFragment.restartRecognizer(fragment);
         }
         // Every error then clears the recognizing flag and reschedules message 104 for 600 ms.
@@ -60,10 +60,9 @@ public class SpeechRecognitionListener implements RecognitionListener {
     
     @Override
     public void onPartialResults(Bundle partialResults) {
-        // "results_recognition" is RESULTS_RECOGNITION. Results are shown only when the first
-        // candidate is non-blank.
-        if (partialResults.getStringArrayList("results_recognition").size() > 0 && partialResults.getStringArrayList("results_recognition").get(0) != null && !((String) partialResults.getStringArrayList("results_recognition").get(0)).trim().isEmpty()) {
-            MainActivity.MainFragment.showPartialResults(partialResults.getStringArrayList("results_recognition"));
+        // Results are shown only when the first candidate is non-blank.
+        if (partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION).size() > 0 && partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION).get(0) != null && !partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION).get(0).trim().isEmpty()) {
+            MainActivity.MainFragment.showPartialResults(partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION));
             // Each new partial result restarts the 2 s timer for message 107. It fires only after
             // 2 s without new text.
             MainActivity.MainFragment.getHandler(fragment).removeMessages(107);
