@@ -30,7 +30,7 @@ public class AuthTokenProviderProxy implements zze {
             data.writeInterfaceToken("com.google.firebase.database.connection.idl.IConnectionAuthTokenProvider");
             data.writeInt(forceRefresh ? 1 : 0);
             data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-            remote.transact(1, data, reply, 0);
+            remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();

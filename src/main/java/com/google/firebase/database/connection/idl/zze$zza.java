@@ -39,13 +39,13 @@ public abstract class zze$zza extends Binder implements zze {
         return true;
       }
 
-      case 1: {
+      case FIRST_CALL_TRANSACTION: {
         // Parcels with a different interface descriptor are rejected with a SecurityException.
         data.enforceInterface("com.google.firebase.database.connection.idl.IConnectionAuthTokenProvider");
         // The boolean travels as an int, and any nonzero value reads as true.
-        boolean arg0 = data.readInt() != 0;
-        zzf arg1 = zzf$zza.zzlr(data.readStrongBinder());
-        this.zza(arg0, arg1);
+        boolean forceRefresh = data.readInt() != 0;
+        zzf callback = zzf$zza.zzlr(data.readStrongBinder());
+        this.zza(forceRefresh, callback);
         reply.writeNoException();
         return true;
       }
