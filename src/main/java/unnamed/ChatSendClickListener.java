@@ -28,7 +28,7 @@ public class ChatSendClickListener implements View.OnClickListener {
             // pickMatchingWord takes a list of candidate phrases, so the typed text becomes a
             // one-element list.
             MainActivity.MainFragment.showMatchedWord(fragment, MainActivity.MainFragment.getWordMatcher(fragment).pickMatchingWord(phrases, null));
-            MainActivity.MainFragment.getChatInput(fragment).setText((String)null);
+            MainActivity.MainFragment.getChatInput(fragment).setText(null);
             MainActivity.MainFragment.setChatSubmitted(fragment, true);
         }
         else {

@@ -5,7 +5,6 @@ import android.os.Handler;
 import com.spicedroid.womentranslator.free.view.DialogView;
 
 import java.util.Timer;
-import java.util.TimerTask;
 
 public class DialogDelayThread extends Thread {
     private final DialogView view;
@@ -21,9 +20,8 @@ public class DialogDelayThread extends Thread {
     @Override
     public void run() {
         timer = new Timer();
-        final TimerTask task = new DialogDelayTask(this);
         // This thread only schedules the 500 ms timer and then ends. The timer's own thread sends
         // the message.
-        timer.schedule(task, 500L);
+        timer.schedule(new DialogDelayTask(this), 500L);
     }
 }

@@ -5,7 +5,6 @@ import android.os.Handler;
 import com.spicedroid.womentranslator.free.view.DialogView;
 
 import java.util.Timer;
-import java.util.TimerTask;
 
 public class DialogTimeoutThread extends Thread {
     private final DialogView view;
@@ -21,8 +20,7 @@ public class DialogTimeoutThread extends Thread {
     @Override
     public void run() {
         timer = new Timer();
-        final TimerTask task = new DialogTimeoutTask(this);
         // Waits 60000 ms, one minute, before message 0 is sent to the handler.
-        timer.schedule(task, 60000L);
+        timer.schedule(new DialogTimeoutTask(this), 60000L);
     }
 }

@@ -17,7 +17,7 @@ public class HideAvatarClickListener implements View.OnClickListener {
 
         // Flips the stored setting and writes the new value to both preferences and the activity
         // field, so the two agree.
-        boolean isHideAvatar = fragment.getSettingsPreferencesInstances().isAvatarHide() ? false : true;
+        boolean isHideAvatar = !fragment.getSettingsPreferencesInstances().isAvatarHide();
 
         fragment.getSettingsPreferencesInstances().setHideAvatar(isHideAvatar);
         fragment.activity.isHideAvatar = isHideAvatar;

@@ -17,7 +17,7 @@ public class MuteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Flips the stored mute flag and mirrors it into Access.isMute, so both are updated before
         // the view refreshes.
-        boolean isMute = fragment.getSettingsPreferencesInstances().isMute() ? false : true;
+        boolean isMute = !fragment.getSettingsPreferencesInstances().isMute();
         fragment.getSettingsPreferencesInstances().setMute(isMute);
 
         Access.isMute = isMute;

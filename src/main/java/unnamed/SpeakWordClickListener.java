@@ -17,8 +17,7 @@ public class SpeakWordClickListener implements OnClickViewListener {
     public void onClick(Object item) {
         // Items that are not strings, including null, are ignored.
         if (item instanceof String) {
-            final String word = (String)item;
-            fragment.speakMyWord(word);
+            fragment.speakMyWord((String) item);
         }
     }
 }
