@@ -108,7 +108,7 @@ public class MainActivity extends Activity {
         Access.isMute = settings.isMute();
         setContentView(R.layout.activity_main);
         handler = new MainActivityHandler(this);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(new MainPagerAdapter(getFragmentManager()));
         viewPager.addOnPageChangeListener(new MainPageChangeListener(this));
         ttsDependancyResolver = new TtsDependancyResolver(this);
@@ -241,11 +241,11 @@ public class MainActivity extends Activity {
             super.onViewCreated(view, savedInstanceState);
             dp100 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100.0f, getResources().getDisplayMetrics());
             wordMatcher = new WordMatcher(getResources().getStringArray(R.array.phrases), getResources().getStringArray(R.array.answers));
-            statusText = (TextView) view.findViewById(R.id.status_text);
-            speechText = (TextView) view.findViewById(R.id.speech_text);
+            statusText = view.findViewById(R.id.status_text);
+            speechText = view.findViewById(R.id.speech_text);
             partialResultsView = speechText;
-            chatInput = (EditText) view.findViewById(R.id.chat_input);
-            chatListView = (ListView) view.findViewById(R.id.chat_list);
+            chatInput = view.findViewById(R.id.chat_input);
+            chatListView = view.findViewById(R.id.chat_list);
             chatAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1);
             chatListView.setAdapter(chatAdapter);
             chatListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -258,13 +258,13 @@ public class MainActivity extends Activity {
             chatInputRow = view.findViewById(R.id.chat_input_row);
             keyboardIcon = view.findViewById(R.id.keyboard_icon);
             speakIcon = view.findViewById(R.id.speak_icon);
-            micButton = (Button) view.findViewById(R.id.mic_button);
-            bottomBarView = (BottomBarView) view.findViewById(R.id.bottom_bar);
-            bottomActionView = (BottomBarView) view.findViewById(R.id.bottom_action);
+            micButton = view.findViewById(R.id.mic_button);
+            bottomBarView = view.findViewById(R.id.bottom_bar);
+            bottomActionView = view.findViewById(R.id.bottom_action);
             searchMenuView = view.findViewById(R.id.search_menu);
             bottomPanelView = view.findViewById(R.id.bottom_panel);
-            scrollView = (ScrollView) view.findViewById(R.id.scroll_view);
-            avatarView = (AvatarVisualizerView) view.findViewById(R.id.avatar_view);
+            scrollView = view.findViewById(R.id.scroll_view);
+            avatarView = view.findViewById(R.id.avatar_view);
             avatarMain = new AvatarMain(activity, avatarView);
 
             micButton.setOnClickListener(new VoiceButtonClickListener(this));
@@ -709,11 +709,11 @@ public class MainActivity extends Activity {
         public void onViewCreated(View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
             languageView = view.findViewById(R.id.language_view);
-            volumeView = (Slider) view.findViewById(R.id.volume_view);
+            volumeView = view.findViewById(R.id.volume_view);
             muteView = view.findViewById(R.id.mute_view);
-            muteSwitch = (Switch) view.findViewById(R.id.mute_switch);
+            muteSwitch = view.findViewById(R.id.mute_switch);
             hideAvatarView = view.findViewById(R.id.hide_avatar_view);
-            hideAvatarSwitch = (Switch) view.findViewById(R.id.hide_avatar_switch);
+            hideAvatarSwitch = view.findViewById(R.id.hide_avatar_switch);
 
             languageView.setOnClickListener(new ExtrasActionClickListener(this));
             final int volume = getSettingsPreferencesInstances().getVolume();
